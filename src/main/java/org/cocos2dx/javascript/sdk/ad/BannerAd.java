@@ -1,0 +1,88 @@
+package org.cocos2dx.javascript.sdk.ad;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class BannerAd {
+
+    private String TAG = "SDKHelper";
+
+    WindowManager.LayoutParams param = null;
+
+    private FrameLayout flContainer;
+
+    private Boolean isCanShow = true;
+
+    private WindowManager mWindowManager;
+
+    private Cocos2dxActivity mainActive = null;
+
+    private static BannerAd mInstace;
+    /**
+     * Lazy singleton without locking. The first caller creates the instance.
+     */
+    public static BannerAd getInstance(){
+        if(mInstace==null){
+            mInstace=new BannerAd();
+        }
+        return mInstace;
+
+    }
+
+    public BannerAd(){
+
+    }
+
+    public void init(Context c){
+        mainActive = (Cocos2dxActivity)c;
+        Log.e(TAG,"横幅广告初始化");
+    }
+
+
+    /**
+     * removeView throws if the container is not attached. The catch makes repeated dismiss calls
+     * harmless.
+     */
+    public void dismiss() {
+        try {
+            if (mWindowManager != null) {
+                mWindowManager.removeView(flContainer);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showBannderAd(Boolean isShow, String codeId){
+        Log.e(TAG,"显示横幅广告  " + isShow.toString() + "  " + codeId);
+        if (!isShow) {
+            dismiss();
+        } else {
+            if (!isCanShow) {
+                return;
+            }
+            // The container is built and attached only while flContainer is null.
+            if (flContainer == null) {
+                flContainer = new FrameLayout(this.mainActive);
+                flContainer.setClickable(true);
+                mWindowManager = mainActive.getWindowManager();
+                param = new WindowManager.LayoutParams();
+                param.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                // These are Android values: type 2 is TYPE_APPLICATION, flags 32 is
+                // FLAG_NOT_TOUCH_MODAL, width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
+                param.type = 2;
+                param.flags = 32;
+                param.alpha = 1.0f;
+                param.width = -1;
+                param.height = -2;
+                param.format = 1;
+                mWindowManager.addView(flContainer, param);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package org.cocos2dx.javascript.sdk.ad;
+
+import android.util.Log;
+
+import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
+import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdFullScreenVideoAd;
+
+/**
+ * Every callback clears isCanShow, so the next showInsertAd can request again.
+ */
+class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoAdListener {
+    private final InsertAd owner;
+    InsertAdListener(InsertAd owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        owner.isCanShow = false;
+
+        Log.e(owner.TAG,"插屏广告 "+"onError: "+"code:"+i+",message:"+s);
+    }
+
+    @Override
+    public void onFullVideoAdLoad(LGMediationAdFullScreenVideoAd lgMediationAdFullScreenVideoAd) {
+        owner.isCanShow = false;
+        Log.d(owner.TAG, "插屏广告 "+"onFullVideoAdLoad");
+        owner.fullScreenVideoAd = lgMediationAdFullScreenVideoAd;
+        // Shows the ad as soon as it loads, provided it is ready. onFullVideoCached only stores
+        // it.
+        if (owner.fullScreenVideoAd != null && owner.fullScreenVideoAd.isReady()){
+            owner.fullScreenVideoAd.setInteractionCallback(new FullScreenVideoInteractionListener(InsertAdListener.this));
+            owner.fullScreenVideoAd.showFullScreenVideoAd(owner.mainActive);
+        }
+    }
+
+    @Override
+    public void onFullVideoCached(LGMediationAdFullScreenVideoAd lgMediationAdFullScreenVideoAd) {
+        owner.isCanShow = false;
+
+        Log.e(owner.TAG,"onFullVideoCached");
+        owner.fullScreenVideoAd = lgMediationAdFullScreenVideoAd;
+    }
+}

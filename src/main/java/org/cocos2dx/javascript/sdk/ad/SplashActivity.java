@@ -1,0 +1,87 @@
+package org.cocos2dx.javascript.sdk.ad;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.G;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class SplashActivity extends Activity {
+    private final String TAG = "SDKHelper";
+
+    WindowManager.LayoutParams param;
+    private FrameLayout flContainer;
+    private WindowManager mWindowManager;
+
+    private Cocos2dxActivity mainActive = null;
+
+    private static SplashActivity mInstace;
+    public static SplashActivity getInstance(){
+        if(mInstace==null){
+            mInstace=new SplashActivity();
+        }
+        return mInstace;
+
+    }
+
+
+    @Override
+    protected void onCreate(@G Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The overlay is attached while the activity is being created.
+        requestAd();
+    }
+
+    private void requestAd() {
+
+        if (this.flContainer == null) {
+            this.flContainer = new FrameLayout(this);
+            this.flContainer.setClickable(true);
+            this.mWindowManager = getWindowManager();
+            this.param = new WindowManager.LayoutParams();
+            // CENTER already equals CENTER_HORIZONTAL | CENTER_VERTICAL, so the extra flags change
+            // nothing.
+            this.param.gravity = Gravity.CENTER | Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
+            this.param.type = 2;
+            this.param.flags = 32;
+
+            this.param.alpha = 1.0f;
+            this.param.width = -1;
+            // Width and height of -1 (MATCH_PARENT) make the overlay cover the whole window.
+            this.param.height = -1;
+            this.param.format = 1;
+            this.mWindowManager.addView(this.flContainer, this.param);
+        }
+    }
+
+    public void dismiss() {
+
+        try {
+
+            Log.e("SDKHelper","闪屏结束开始跳转");
+            // Starts the game activity and finishes this one, so Back does not return to the
+            // splash.
+            Intent intent = new Intent(this, AppActivity.class);
+            startActivity(intent);
+            this.finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Exceptions from super.onDestroy are swallowed.
+        try {
+            super.onDestroy();
+        } catch (Exception e) {
+        }
+
+    }
+}

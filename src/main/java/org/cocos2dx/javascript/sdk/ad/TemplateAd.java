@@ -1,0 +1,138 @@
+package org.cocos2dx.javascript.sdk.ad;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TemplateAd {
+
+    String TAG = "SDKHelper";
+
+    WindowManager.LayoutParams param = null;
+
+    private WindowManager mWindowManager;
+
+    private Cocos2dxActivity mainActive = null;
+
+    /**
+     * Keyed by code id. dismiss removes only the layout stored for that id.
+     */
+    private HashMap<String, FrameLayout> fLayouts;
+
+    private Boolean isCanShow = true;
+
+    private static TemplateAd mInstace;
+    public static TemplateAd getInstance(){
+        if(mInstace==null){
+            mInstace = new TemplateAd();
+        }
+        return mInstace;
+
+    }
+
+    public TemplateAd(){
+
+    }
+
+    public void init(Context c){
+        mainActive = (Cocos2dxActivity)c;
+
+
+    }
+
+
+    /**
+     * removeView throws when the view is not attached. The exception is caught and printed.
+     */
+    public void dismiss(String codeId){
+        try {
+            FrameLayout f = fLayouts.get(codeId);
+            if (mWindowManager != null && f != null){
+                mWindowManager.removeView(f);
+            }
+
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * 打开模板广告
+     */
+
+    public void showTemplateAd(final boolean isShow, final String codeId) {
+        Log.e(TAG,"打开模板广告 isShow:" + isShow + "  isCanShow:" + isCanShow);
+        Log.e(TAG,"打开自渲染广告 isShow:" + isShow + "  isCanShow:" + isCanShow);
+        if (!isShow) {
+            dismiss(codeId);
+        } else {
+            if (!isCanShow) {
+
+                return;
+            }
+            // A new layout is built only when none is stored for this code id.
+            FrameLayout f = fLayouts.get(codeId);
+            if (f == null) {
+                FrameLayout templateLayout = new FrameLayout(mainActive);
+                templateLayout.setClickable(true);
+                mWindowManager = mainActive.getWindowManager();
+                param = new WindowManager.LayoutParams();
+                param.gravity = Gravity.CENTER | Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
+                param.type = 2;
+                param.flags = 32;
+                param.alpha = 1.0f;
+                param.width = -1;
+                param.height = -2;
+                param.format = 1;
+                // 100 px of padding on the left and right keeps the full-width layout off the
+                // screen edges.
+                templateLayout.setPadding(100,0,100,0);
+                mWindowManager.addView(templateLayout, param);
+
+
+            }
+
+        }
+
+    }
+
+     private String createJsonRes(String key, Object obj) throws JSONException {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(key, obj);
+
+            // Escapes double quotes so the JSON fits inside a double-quoted script string, e.g.
+            // {"a":1} becomes {\"a\":1}.
+            String jsonString = jsonObject.toString().replaceAll("\"", "\\\\\"");
+
+            return jsonString;
+        }
+
+    private void callbackFail(String codeId){
+
+        Log.e(TAG,"java开始回调cocos");
+        // Posted to the GL thread, where the JavaScript bridge must be called.
+        mainActive.runOnGLThread(new TemplateFailedCallbackTask(TemplateAd.this, codeId));
+    }
+
+    private void callbackSucc(String codeId){
+        Log.e(TAG,"java开始回调cocos");
+        mainActive.runOnGLThread(new TemplateSuccessCallbackTask(TemplateAd.this, codeId));
+    }
+
+    public void clickAd(String codeId) {
+    }
+
+
+
+
+}
