@@ -39,7 +39,7 @@ public class InsertAd {
         mainActive =  (Cocos2dxActivity)c;
     }
 
-    private void callbackClose(){
+    void callbackClose(){
         Log.e(TAG,"插屏广告java开始回调callbackClose");
         // evalString must run on the GL thread, so the close notice is posted there.
         mainActive.runOnGLThread(new InsertAdCloseTask(InsertAd.this));

@@ -9,7 +9,7 @@ import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdFullScreenVideoAd
  * Every callback clears isCanShow, so the next showInsertAd can request again.
  */
 class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoAdListener {
-    private final InsertAd owner;
+    final InsertAd owner;
     InsertAdListener(InsertAd owner){
         this.owner = owner;
     }

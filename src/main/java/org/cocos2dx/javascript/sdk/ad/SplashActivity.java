@@ -3,7 +3,7 @@ package org.cocos2dx.javascript.sdk.ad;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.G;
+import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -32,7 +32,7 @@ public class SplashActivity extends Activity {
 
 
     @Override
-    protected void onCreate(@G Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The overlay is attached while the activity is being created.
         requestAd();
@@ -43,6 +43,8 @@ public class SplashActivity extends Activity {
         if (this.flContainer == null) {
             this.flContainer = new FrameLayout(this);
             this.flContainer.setClickable(true);
+            // A tap on the overlay ends the splash.
+            this.flContainer.setOnClickListener(new SplashClickListener(this));
             this.mWindowManager = getWindowManager();
             this.param = new WindowManager.LayoutParams();
             // CENTER already equals CENTER_HORIZONTAL | CENTER_VERTICAL, so the extra flags change

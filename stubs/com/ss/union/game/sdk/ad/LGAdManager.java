@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the game SDK's ad manager; the SDK is not rebuilt here.
+ * It hands out the one mediation ad service.
+ */
+package com.ss.union.game.sdk.ad;
+
+import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
+
+public class LGAdManager {
+
+    private static final LGMediationAdService MEDIATION_AD_SERVICE = new LGMediationAdService();
+
+    public static LGMediationAdService getMediationAdService() {
+        return MEDIATION_AD_SERVICE;
+    }
+}
