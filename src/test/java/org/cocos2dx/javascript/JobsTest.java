@@ -112,6 +112,28 @@ public class JobsTest {
     }
 
     @Test
+    public void templateAdsShowAndHideByCodeId() {
+        Activity game = startGame();
+        SDKHelper.ShowTemplateAd(true, "t1");
+        SDKHelper.ShowTemplateAd(true, "t2");
+        List<FrameLayout> shown = attached(game);
+        assertEquals(2, shown.size());
+        assertEquals(1, scripts(SCRIPT + "templateSuccCallback(\"t1\")"));
+        assertEquals(1, scripts(SCRIPT + "templateSuccCallback(\"t2\")"));
+
+        SDKHelper.ShowTemplateAd(false, "t1");
+        assertEquals(1, attached(game).size());
+        assertSame(shown.get(1), attached(game).get(0));
+
+        SDKHelper.ShowTemplateAd(true, "t1");
+        assertEquals(2, attached(game).size());
+
+        SDKHelper.ShowTemplateAd(false, "t1");
+        SDKHelper.ShowTemplateAd(false, "t2");
+        assertEquals(0, attached(game).size());
+    }
+
+    @Test
     public void toastShowsTheTextLong() {
         startGame();
         SDKHelper.ShowToast("hello");

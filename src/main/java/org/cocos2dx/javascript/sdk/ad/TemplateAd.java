@@ -25,7 +25,7 @@ public class TemplateAd {
     /**
      * Keyed by code id. dismiss removes only the layout stored for that id.
      */
-    private HashMap<String, FrameLayout> fLayouts;
+    private HashMap<String, FrameLayout> fLayouts = new HashMap<>();
 
     private Boolean isCanShow = true;
 
@@ -50,11 +50,12 @@ public class TemplateAd {
 
 
     /**
-     * removeView throws when the view is not attached. The exception is caught and printed.
+     * Forgets the layout of that id, so a later show builds it again. removeView throws when the
+     * view is not attached. The exception is caught and printed.
      */
     public void dismiss(String codeId){
         try {
-            FrameLayout f = fLayouts.get(codeId);
+            FrameLayout f = fLayouts.remove(codeId);
             if (mWindowManager != null && f != null){
                 mWindowManager.removeView(f);
             }
@@ -77,7 +78,7 @@ public class TemplateAd {
             dismiss(codeId);
         } else {
             if (!isCanShow) {
-
+                callbackFail(codeId);
                 return;
             }
             // A new layout is built only when none is stored for this code id.
@@ -98,6 +99,8 @@ public class TemplateAd {
                 // screen edges.
                 templateLayout.setPadding(100,0,100,0);
                 mWindowManager.addView(templateLayout, param);
+                fLayouts.put(codeId, templateLayout);
+                callbackSucc(codeId);
 
 
             }
