@@ -134,6 +134,22 @@ public class JobsTest {
     }
 
     @Test
+    public void bannerShowsAgainAfterHide() {
+        Activity game = startGame();
+        SDKHelper.ShowBannerAd(false, "b1");
+        assertEquals(0, attached(game).size());
+
+        SDKHelper.ShowBannerAd(true, "b1");
+        SDKHelper.ShowBannerAd(true, "b1");
+        assertEquals(1, attached(game).size());
+        SDKHelper.ShowBannerAd(false, "b1");
+        assertEquals(0, attached(game).size());
+        SDKHelper.ShowBannerAd(true, "b1");
+        assertEquals(1, attached(game).size());
+        SDKHelper.ShowBannerAd(false, "b1");
+    }
+
+    @Test
     public void toastShowsTheTextLong() {
         startGame();
         SDKHelper.ShowToast("hello");

@@ -52,6 +52,8 @@ public class BannerAd {
         try {
             if (mWindowManager != null) {
                 mWindowManager.removeView(flContainer);
+                // Forgotten once removed, so the next show builds and attaches a new one.
+                flContainer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
