@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -147,6 +148,17 @@ public class JobsTest {
         SDKHelper.ShowBannerAd(true, "b1");
         assertEquals(1, attached(game).size());
         SDKHelper.ShowBannerAd(false, "b1");
+    }
+
+    @Test
+    public void fullScreenVideoRunsOnTheUiThread() throws InterruptedException {
+        startGame();
+        Thread script = new Thread(() -> SDKHelper.ShowFullAd("f1"));
+        script.start();
+        script.join();
+        assertFalse(logged("SDKHelper", "显示全屏视频广告"));
+        idle();
+        assertTrue(logged("SDKHelper", "显示全屏视频广告"));
     }
 
     @Test
