@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
 import com.ss.union.game.sdk.core.LGSDKDevKit;
 import com.ss.union.game.sdk.core.antiAddiction.bean.LGAntiAddictionGlobalResult;
 import com.ss.union.game.sdk.core.realName.LGRealNameManager;
@@ -41,11 +42,12 @@ public class JobsTest {
 
     private static final String SCRIPT = "cc.find(\"Root\").getComponent(\"SDKCallback\").";
 
-    /** The SDK's manager outlives each test's Application: forget what this one registered. */
+    /** The SDK outlives each test's Application: forget what this one registered or set. */
     @After
     public void forgetRegisteredCallbacks() {
         LGSDKDevKit.getRealNameManager().antiAddictionCallback = null;
         LGSDKDevKit.getRealNameManager().realNameCallback = null;
+        LGMediationAdRewardVideoAd.userSkips = false;
     }
 
     @Test
@@ -101,6 +103,12 @@ public class JobsTest {
         SDKHelper.ShowRewardVideoAd("r2");
         idle();
         assertEquals(2, scripts(SCRIPT + "videoSuccessCallback(\"video finish\")"));
+
+        LGMediationAdRewardVideoAd.userSkips = true;
+        SDKHelper.ShowRewardVideoAd("r3");
+        idle();
+        assertEquals(2, scripts(SCRIPT + "videoSuccessCallback(\"video finish\")"));
+        assertEquals(2, scripts(SCRIPT + "videoFailedCallback(\"video error\")"));
     }
 
     @Test

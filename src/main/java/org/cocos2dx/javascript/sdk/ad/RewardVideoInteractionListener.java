@@ -5,11 +5,13 @@ import android.util.Log;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
 
 /**
- * Forwards reward video events to the owning RewardVideoAd. Only close reports success and only
- * video error reports failure; verify, complete and skip just drop the held ad.
+ * Forwards reward video events to the owning RewardVideoAd. Close reports success if the reward
+ * was verified, else failure; video error reports failure too. Verify, complete and skip just drop
+ * the held ad.
  */
 class RewardVideoInteractionListener implements LGMediationAdRewardVideoAd.InteractionCallback {
     final RewardVideoAd ad;
+    boolean rewardVerified;
 
     RewardVideoInteractionListener(RewardVideoAd ad){
         this.ad = ad;
@@ -29,7 +31,11 @@ class RewardVideoInteractionListener implements LGMediationAdRewardVideoAd.Inter
     public void onRewardedAdClosed() {
         Log.e(ad.TAG,"RewardVideoAd close");
         ad.rewardVideoAd = null;
-        ad.callbackSucc();
+        if (rewardVerified) {
+            ad.callbackSucc();
+        } else {
+            ad.callbackFail();
+        }
     }
 
     /**
@@ -42,7 +48,8 @@ class RewardVideoInteractionListener implements LGMediationAdRewardVideoAd.Inter
     @Override
     public void onRewardVerify(boolean rewardVerify, float rewardAmount, String rewardName) {
         Log.e(ad.TAG,"RewardVideoAd verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName);
-        // The verify flag is only logged; it does not choose between success and failure.
+        // The verify flag chooses between success and failure when the ad closes.
+        rewardVerified = rewardVerify;
         ad.rewardVideoAd = null;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game SDK's reward video ad; the SDK is not rebuilt here.
  * Ready until shown; showing plays it through on the callback that was set: shown, video
- * complete, reward verified with the amount and name that were asked for, closed.
+ * complete, reward verified with the amount and name that were asked for, closed. While a run
+ * sets userSkips, the user skips instead: shown, skipped, closed, with no reward verified.
  */
 package com.ss.union.game.sdk.ad.ad_mediation.type;
 
@@ -27,6 +28,8 @@ public class LGMediationAdRewardVideoAd {
         void onSkippedVideo();
     }
 
+    public static boolean userSkips;
+
     private final LGMediationAdRewardVideoAdDTO request;
     private InteractionCallback callback;
     private boolean shown;
@@ -46,8 +49,12 @@ public class LGMediationAdRewardVideoAd {
     public void showRewardVideoAd(Activity activity) {
         shown = true;
         callback.onRewardedAdShow();
-        callback.onVideoComplete();
-        callback.onRewardVerify(true, request.rewardAmount, request.rewardName);
+        if (userSkips) {
+            callback.onSkippedVideo();
+        } else {
+            callback.onVideoComplete();
+            callback.onRewardVerify(true, request.rewardAmount, request.rewardName);
+        }
         callback.onRewardedAdClosed();
     }
 }
