@@ -79,9 +79,10 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        // Exceptions from super.onDestroy are swallowed.
+        // Exceptions from super.onDestroy and from taking the overlay off are swallowed.
         try {
             super.onDestroy();
+            this.mWindowManager.removeView(this.flContainer);
         } catch (Exception e) {
         }
 
