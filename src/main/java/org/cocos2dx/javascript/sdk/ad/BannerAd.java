@@ -22,15 +22,15 @@ public class BannerAd {
 
     private Cocos2dxActivity mainActive = null;
 
-    private static BannerAd mInstace;
+    private static BannerAd mInstance;
     /**
      * Lazy singleton without locking. The first caller creates the instance.
      */
     public static BannerAd getInstance(){
-        if(mInstace==null){
-            mInstace=new BannerAd();
+        if(mInstance==null){
+            mInstance=new BannerAd();
         }
-        return mInstace;
+        return mInstance;
 
     }
 

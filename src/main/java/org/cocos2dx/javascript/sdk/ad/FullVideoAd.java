@@ -10,12 +10,12 @@ public class FullVideoAd {
     private String TAG = "SDKHelper";
     private Cocos2dxActivity mainActive = null;
 
-    private static FullVideoAd mInstace;
+    private static FullVideoAd mInstance;
     public static FullVideoAd getInstance(){
-        if(mInstace==null){
-            mInstace=new FullVideoAd();
+        if(mInstance==null){
+            mInstance=new FullVideoAd();
         }
-        return mInstace;
+        return mInstance;
 
     }
 

@@ -21,12 +21,12 @@ public class InsertAd {
 
     LGMediationAdFullScreenVideoAd fullScreenVideoAd;
 
-    private static InsertAd mInstace;
+    private static InsertAd mInstance;
     public static InsertAd getInstance(){
-        if(mInstace==null){
-            mInstace=new InsertAd();
+        if(mInstance==null){
+            mInstance=new InsertAd();
         }
-        return mInstace;
+        return mInstance;
 
     }
 

@@ -19,12 +19,12 @@ public class RewardVideoAd {
     boolean isLoadingAd;
     LGMediationAdRewardVideoAd rewardVideoAd;
     private Cocos2dxActivity mainActive = null;
-    private static RewardVideoAd mInstace;
+    private static RewardVideoAd mInstance;
     public static RewardVideoAd getInstance(){
-        if(mInstace==null){
-            mInstace=new RewardVideoAd();
+        if(mInstance==null){
+            mInstance=new RewardVideoAd();
         }
-        return mInstace;
+        return mInstance;
 
     }
     public void init(Context c){

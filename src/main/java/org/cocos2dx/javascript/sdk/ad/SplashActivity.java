@@ -21,12 +21,12 @@ public class SplashActivity extends Activity {
 
     private Cocos2dxActivity mainActive = null;
 
-    private static SplashActivity mInstace;
+    private static SplashActivity mInstance;
     public static SplashActivity getInstance(){
-        if(mInstace==null){
-            mInstace=new SplashActivity();
+        if(mInstance==null){
+            mInstance=new SplashActivity();
         }
-        return mInstace;
+        return mInstance;
 
     }
 

@@ -29,12 +29,12 @@ public class TemplateAd {
 
     private Boolean isCanShow = true;
 
-    private static TemplateAd mInstace;
+    private static TemplateAd mInstance;
     public static TemplateAd getInstance(){
-        if(mInstace==null){
-            mInstace = new TemplateAd();
+        if(mInstance==null){
+            mInstance = new TemplateAd();
         }
-        return mInstace;
+        return mInstance;
 
     }
 
