@@ -14,10 +14,10 @@ final class ShowBannerTask implements Runnable {
     }
     @Override
     public void run() {
-        // Errors are logged, not rethrown. isShow is boxed to the Boolean that showBannderAd
+        // Errors are logged, not rethrown. isShow is boxed to the Boolean that showBannerAd
         // takes.
         try {
-            BannerAd.getInstance().showBannderAd(isShow, codeId);
+            BannerAd.getInstance().showBannerAd(isShow, codeId);
         } catch (Exception e) {
             Log.e(SDKHelper.TAG,"横幅发生错误" + e.getMessage());
         }

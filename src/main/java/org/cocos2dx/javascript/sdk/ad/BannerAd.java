@@ -60,7 +60,7 @@ public class BannerAd {
         }
     }
 
-    public void showBannderAd(Boolean isShow, String codeId){
+    public void showBannerAd(Boolean isShow, String codeId){
         Log.e(TAG,"显示横幅广告  " + isShow.toString() + "  " + codeId);
         if (!isShow) {
             dismiss();
