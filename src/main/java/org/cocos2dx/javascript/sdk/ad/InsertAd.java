@@ -17,7 +17,7 @@ public class InsertAd {
      * True while a load request is pending. InsertAdListener sets it back to false on error, load
      * or cache.
      */
-    Boolean isCanShow = false;
+    Boolean isLoadingAd = false;
 
     LGMediationAdFullScreenVideoAd fullScreenVideoAd;
 
@@ -49,7 +49,7 @@ public class InsertAd {
     public void showInsertAd(String codeId){
         Log.e(TAG,"显示插屏广告 " + codeId);
         // While a request is pending, further calls return without loading another ad.
-        if(isCanShow)
+        if(isLoadingAd)
             return;
 
         LGMediationAdFullScreenVideoAdDTO fullScreenVideoAdDTO = new LGMediationAdFullScreenVideoAdDTO();
@@ -58,7 +58,7 @@ public class InsertAd {
         fullScreenVideoAdDTO.supDeepLink = true;
         fullScreenVideoAdDTO.videoPlayOrientation = 1;
         LGAdManager.getMediationAdService().loadFullScreenVideoAd(mainActive, fullScreenVideoAdDTO, new InsertAdListener(InsertAd.this));
-        isCanShow = true;
+        isLoadingAd = true;
     }
 
 

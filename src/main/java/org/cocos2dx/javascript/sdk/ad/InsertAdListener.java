@@ -6,7 +6,7 @@ import com.ss.union.game.sdk.ad.ad_mediation.LGMediationAdService;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdFullScreenVideoAd;
 
 /**
- * Every callback clears isCanShow, so the next showInsertAd can request again.
+ * Every callback clears isLoadingAd, so the next showInsertAd can request again.
  */
 class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoAdListener {
     final InsertAd owner;
@@ -16,14 +16,14 @@ class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoA
 
     @Override
     public void onError(int i, String s) {
-        owner.isCanShow = false;
+        owner.isLoadingAd = false;
 
         Log.e(owner.TAG,"插屏广告 "+"onError: "+"code:"+i+",message:"+s);
     }
 
     @Override
     public void onFullVideoAdLoad(LGMediationAdFullScreenVideoAd lgMediationAdFullScreenVideoAd) {
-        owner.isCanShow = false;
+        owner.isLoadingAd = false;
         Log.d(owner.TAG, "插屏广告 "+"onFullVideoAdLoad");
         owner.fullScreenVideoAd = lgMediationAdFullScreenVideoAd;
         // Shows the ad as soon as it loads, provided it is ready. onFullVideoCached only stores
@@ -36,7 +36,7 @@ class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoA
 
     @Override
     public void onFullVideoCached(LGMediationAdFullScreenVideoAd lgMediationAdFullScreenVideoAd) {
-        owner.isCanShow = false;
+        owner.isLoadingAd = false;
 
         Log.e(owner.TAG,"onFullVideoCached");
         owner.fullScreenVideoAd = lgMediationAdFullScreenVideoAd;
