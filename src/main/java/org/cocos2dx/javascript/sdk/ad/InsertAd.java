@@ -42,7 +42,7 @@ public class InsertAd {
     void callbackClose(){
         Log.e(TAG,"插屏广告java开始回调callbackClose");
         // evalString must run on the GL thread, so the close notice is posted there.
-        mainActive.runOnGLThread(new InsertAdCloseTask(InsertAd.this));
+        mainActive.runOnGLThread(new InsertAdCloseTask(this));
     }
 
 
@@ -57,7 +57,7 @@ public class InsertAd {
         fullScreenVideoAdDTO.codeID = codeId;
         fullScreenVideoAdDTO.supDeepLink = true;
         fullScreenVideoAdDTO.videoPlayOrientation = 1;
-        LGAdManager.getMediationAdService().loadFullScreenVideoAd(mainActive, fullScreenVideoAdDTO, new InsertAdListener(InsertAd.this));
+        LGAdManager.getMediationAdService().loadFullScreenVideoAd(mainActive, fullScreenVideoAdDTO, new InsertAdListener(this));
         isLoadingAd = true;
     }
 

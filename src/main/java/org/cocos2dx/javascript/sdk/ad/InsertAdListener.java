@@ -29,7 +29,7 @@ class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoA
         // Shows the ad as soon as it loads, provided it is ready. onFullVideoCached only stores
         // it.
         if (owner.fullScreenVideoAd != null && owner.fullScreenVideoAd.isReady()){
-            owner.fullScreenVideoAd.setInteractionCallback(new FullScreenVideoInteractionListener(InsertAdListener.this));
+            owner.fullScreenVideoAd.setInteractionCallback(new FullScreenVideoInteractionListener(this));
             owner.fullScreenVideoAd.showFullScreenVideoAd(owner.mainActive);
         }
     }

@@ -47,7 +47,7 @@ public class RewardVideoAd {
         rewardVideoAdDTO.supDeepLink = true;
         rewardVideoAdDTO.mediaExtra = "media_extra";
 
-        LGAdManager.getMediationAdService().loadRewardVideoAd(mainActive, rewardVideoAdDTO, new RewardVideoAdListener(RewardVideoAd.this));
+        LGAdManager.getMediationAdService().loadRewardVideoAd(mainActive, rewardVideoAdDTO, new RewardVideoAdListener(this));
         isLoadingAd = true;
     }
 
@@ -58,7 +58,7 @@ public class RewardVideoAd {
      */
     final void showAd(){
         if (rewardVideoAd != null && rewardVideoAd.isReady()){
-            rewardVideoAd.setInteractionCallback(new RewardVideoInteractionListener(RewardVideoAd.this));
+            rewardVideoAd.setInteractionCallback(new RewardVideoInteractionListener(this));
             rewardVideoAd.showRewardVideoAd(mainActive);
         }
     }
@@ -66,11 +66,11 @@ public class RewardVideoAd {
     final void callbackSucc(){
         Log.e(TAG,"java开始回调cocos");
         // Script callbacks are posted to the GL thread, where the JavaScript bridge runs.
-        mainActive.runOnGLThread(new VideoFinishCallbackTask(RewardVideoAd.this));
+        mainActive.runOnGLThread(new VideoFinishCallbackTask(this));
     }
 
     final void callbackFail(){
         Log.e(TAG,"java开始回调cocos");
-        mainActive.runOnGLThread(new VideoFailedCallbackTask(RewardVideoAd.this));
+        mainActive.runOnGLThread(new VideoFailedCallbackTask(this));
     }
 }

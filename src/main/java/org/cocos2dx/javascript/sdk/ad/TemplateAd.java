@@ -124,12 +124,12 @@ public class TemplateAd {
 
         Log.e(TAG,"java开始回调cocos");
         // Posted to the GL thread, where the JavaScript bridge must be called.
-        mainActive.runOnGLThread(new TemplateFailedCallbackTask(TemplateAd.this, codeId));
+        mainActive.runOnGLThread(new TemplateFailedCallbackTask(this, codeId));
     }
 
     private void callbackSucc(String codeId){
         Log.e(TAG,"java开始回调cocos");
-        mainActive.runOnGLThread(new TemplateSuccessCallbackTask(TemplateAd.this, codeId));
+        mainActive.runOnGLThread(new TemplateSuccessCallbackTask(this, codeId));
     }
 
     public void clickAd(String codeId) {
