@@ -15,10 +15,10 @@ class InsertAdListener implements LGMediationAdService.MediationFullScreenVideoA
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         owner.isLoadingAd = false;
 
-        Log.e(owner.TAG,"插屏广告 "+"onError: "+"code:"+i+",message:"+s);
+        Log.e(owner.TAG,"插屏广告 "+"onError: "+"code:"+code+",message:"+message);
     }
 
     @Override

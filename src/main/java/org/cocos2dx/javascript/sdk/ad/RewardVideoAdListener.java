@@ -13,9 +13,9 @@ class RewardVideoAdListener implements LGMediationAdService.MediationRewardVideo
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         owner.isLoadingAd = false;
-        Log.e(owner.TAG,"RewardVideoAd "+"code:"+i+",message:"+s);
+        Log.e(owner.TAG,"RewardVideoAd "+"code:"+code+",message:"+message);
         // Clears the loading flag first, so the game can retry after the failure notice.
         owner.callbackFail();
     }
