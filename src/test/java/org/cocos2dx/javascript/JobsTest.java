@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -59,7 +60,7 @@ public class JobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         List<FrameLayout> overlays = attached(splash);
         assertEquals(1, overlays.size());
-        assertEquals(-1, overlays.get(0).getLayoutParams().height);
+        assertEquals(WindowManager.LayoutParams.MATCH_PARENT, overlays.get(0).getLayoutParams().height);
 
         overlays.get(0).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();

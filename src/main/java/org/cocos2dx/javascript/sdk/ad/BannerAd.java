@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.sdk.ad;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -75,14 +76,12 @@ public class BannerAd {
                 mWindowManager = mainActive.getWindowManager();
                 param = new WindowManager.LayoutParams();
                 param.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                // These are Android values: type 2 is TYPE_APPLICATION, flags 32 is
-                // FLAG_NOT_TOUCH_MODAL, width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-                param.type = 2;
-                param.flags = 32;
+                param.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+                param.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                 param.alpha = 1.0f;
-                param.width = -1;
-                param.height = -2;
-                param.format = 1;
+                param.width = WindowManager.LayoutParams.MATCH_PARENT;
+                param.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                param.format = PixelFormat.RGBA_8888;
                 mWindowManager.addView(flContainer, param);
             }
         }

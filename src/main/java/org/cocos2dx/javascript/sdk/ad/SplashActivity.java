@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.sdk.ad;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
@@ -50,14 +51,13 @@ public class SplashActivity extends Activity {
             // CENTER already equals CENTER_HORIZONTAL | CENTER_VERTICAL, so the extra flags change
             // nothing.
             this.param.gravity = Gravity.CENTER | Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-            this.param.type = 2;
-            this.param.flags = 32;
+            this.param.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+            this.param.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
             this.param.alpha = 1.0f;
-            this.param.width = -1;
-            // Width and height of -1 (MATCH_PARENT) make the overlay cover the whole window.
-            this.param.height = -1;
-            this.param.format = 1;
+            this.param.width = WindowManager.LayoutParams.MATCH_PARENT;
+            this.param.height = WindowManager.LayoutParams.MATCH_PARENT;
+            this.param.format = PixelFormat.RGBA_8888;
             this.mWindowManager.addView(this.flContainer, this.param);
         }
     }

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.sdk.ad;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -89,12 +90,12 @@ public class TemplateAd {
                 mWindowManager = mainActive.getWindowManager();
                 param = new WindowManager.LayoutParams();
                 param.gravity = Gravity.CENTER | Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-                param.type = 2;
-                param.flags = 32;
+                param.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+                param.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
                 param.alpha = 1.0f;
-                param.width = -1;
-                param.height = -2;
-                param.format = 1;
+                param.width = WindowManager.LayoutParams.MATCH_PARENT;
+                param.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                param.format = PixelFormat.RGBA_8888;
                 // 100 px of padding on the left and right keeps the full-width layout off the
                 // screen edges.
                 templateLayout.setPadding(100,0,100,0);
