@@ -116,9 +116,7 @@ public class TemplateAd {
 
             // Escapes double quotes so the JSON fits inside a double-quoted script string, e.g.
             // {"a":1} becomes {\"a\":1}.
-            String jsonString = jsonObject.toString().replaceAll("\"", "\\\\\"");
-
-            return jsonString;
+            return jsonObject.toString().replaceAll("\"", "\\\\\"");
         }
 
     private void callbackFail(String codeId){
