@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The jobs of shared/JOBS.md, each from its start, as the app joins itself. */
+/** What the app does for the game and the SDK, each from its start, as the app joins itself. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     private static final String SCRIPT = "cc.find(\"Root\").getComponent(\"SDKCallback\").";
 
